@@ -1,0 +1,12 @@
+package Constants;
+
+import java.awt.Color;
+
+/**
+ * Shared colors: cyan column titles over white highscore rows.
+ */
+public final class Colors {
+    public final static Color TABLE_TITLES_FOREGROUND = Color.cyan;
+    public final static Color TABLE_FOREGROUND = Color.white;
+    public final static Color MAIN_MENU_BACKGROUND = Color.BLACK;
+}
