@@ -9,4 +9,5 @@ public final class Colors {
     public final static Color TABLE_TITLES_FOREGROUND = Color.cyan;
     public final static Color TABLE_FOREGROUND = Color.white;
     public final static Color MAIN_MENU_BACKGROUND = Color.BLACK;
+    public final static Color GAMEPLAY_TEXT = Color.white;
 }

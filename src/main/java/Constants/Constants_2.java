@@ -75,4 +75,9 @@ public class Constants_2 {
      */
     public final static Point BACKGROUND_2_LOCATION = new Point(0, -2560);
     public final static Point BULLET_OFFSET = new Point(33, 0);
+    public final static int ROCK_TYPES_COUNT = 3;
+    public final static Point SCORE_TEXT_LOCATION = new Point(10, 25);
+    public final static Point LIVES_TEXT_LOCATION = new Point(10, 50);
+    public final static Point PAUSE_TEXT_LOCATION = new Point(300, 25);
+    public final static Point LEVEL_TEXT_LOCATION = new Point(170, 320);
 }

@@ -73,6 +73,8 @@ public final class Strings {
      */
     public final static String LEVEL_TEXT = "Level ";
     public final static String PAUSE_TEXT = "P - Pause";
+    public final static String SCORE_TEXT = "Score: ";
+    public final static String LIVES_TEXT = "Lives: ";
     /**
      * Sound paths start with "./" and are relative to the working directory, not the classpath.
      */

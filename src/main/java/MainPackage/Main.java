@@ -90,6 +90,7 @@ public class Main extends JFrame {
      */
     public void play() {
         remove(mainMenu);
+        remove(playPage);
         playPage = new PlayPage_2();
         add(playPage);
         playPage.setVisible(true);
@@ -143,6 +144,7 @@ public class Main extends JFrame {
     public void resume()
     {
         playPage.remove(pauseMenu);
+        playPage.resume();
     }
 
     public static HelpMenu getHelpMenu()

@@ -110,6 +110,18 @@ public class Controller {
             return false;
     }
 
+    /**
+     * Moves the sprite by one game tick; each sprite gives its own motion.
+     */
+    public void move() {
+    }
+
+    /**
+     * What being touched does to the sprite; each sprite gives its own effect.
+     */
+    public void hit() {
+    }
+
     public boolean isExploded() {
         return exploded;
     }

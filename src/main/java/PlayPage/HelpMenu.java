@@ -6,6 +6,8 @@ import Constants.Dimensions;
 import FirstPage.Items;
 import FirstPage.MenuItem;
 
+import MainPackage.Main;
+
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.MouseEvent;
@@ -60,11 +62,12 @@ public class HelpMenu extends JPanel {
         highscore.setIcon(menuItems.highscore.getActualIcon());
         highscore.setMaximumSize(menuItemDimension);
         highscore.setMinimumSize(menuItemDimension);
-        // These listeners only update the shared item status and refresh the icons; nothing in
-        // them acts on the click itself.
+        // A click acts through Main; the other events update the shared item status and refresh
+        // the icons.
         highscore.addMouseListener(new MouseListener() {
             @Override
             public void mouseClicked(MouseEvent e) {
+                Main.getInstance().highScore();
             }
 
             @Override
@@ -111,6 +114,7 @@ public class HelpMenu extends JPanel {
         mainMenu.addMouseListener(new MouseListener() {
             @Override
             public void mouseClicked(MouseEvent e) {
+                Main.getInstance().mainMenu();
             }
 
             @Override
@@ -146,7 +150,7 @@ public class HelpMenu extends JPanel {
         restart.addMouseListener(new MouseListener() {
             @Override
             public void mouseClicked(MouseEvent e) {
-
+                Main.getInstance().play();
             }
 
             @Override
@@ -184,7 +188,7 @@ public class HelpMenu extends JPanel {
         resume.addMouseListener(new MouseListener() {
             @Override
             public void mouseClicked(MouseEvent e) {
-
+                Main.getInstance().resume();
             }
 
             @Override
