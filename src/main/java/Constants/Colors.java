@@ -3,7 +3,7 @@ package Constants;
 import java.awt.Color;
 
 /**
- * Shared colors: cyan column titles over white highscore rows.
+ * Shared colors: cyan column titles over white highscore rows, and the white gameplay text.
  */
 public final class Colors {
     public final static Color TABLE_TITLES_FOREGROUND = Color.cyan;
