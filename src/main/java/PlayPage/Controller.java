@@ -136,7 +136,7 @@ public class Controller {
 
     /**
      * With a delay of 40, the 960 ms explosion ends after 24 ticks, at which point exploded
-     * becomes true and getImage returns to the normal sprite.
+     * becomes true, the timer stops and getImage returns to the normal sprite.
      */
     public void explode(int delay) {
         Sounds.getInstance().boomSound();
@@ -154,6 +154,7 @@ public class Controller {
                  if (explodedOffset <= 0) {
                      exploded = true;
                      explosionStarted = false;
+                     timer.stop();
                  }
              }
          });

@@ -88,9 +88,8 @@ public class FileData implements Serializable{
      * an empty table.
      */
     public void readFromFile(){
-        try
+        try (InputStream file = new FileInputStream("spaceShipPlayerData.ser"))
         {
-            InputStream file = new FileInputStream("spaceShipPlayerData.ser");
             ObjectInput input = new ObjectInputStream(file);
             try
             {

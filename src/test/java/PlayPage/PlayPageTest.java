@@ -123,6 +123,10 @@ class PlayPageTest {
             assertFalse(big.explosionStarted());
             big.hit();
             assertTrue(big.explosionStarted());
+            big.explodedOffset = Constants_2.GAME_DELAY;
+            big.timer.getActionListeners()[0].actionPerformed(null);
+            assertTrue(big.isExploded());
+            assertFalse(big.timer.isRunning());
 
             newGame(Settings.Command.KEYBOARD);
             rockOn(page.ship, 1);
