@@ -34,7 +34,7 @@ public final class Strings {
     public final static String ARROW_RIGHT_CLICK_PATH = "/img/ArrowRight_onClick.png";
     public final static String ARROW_RIGHT_HOVER_PATH = "/img/ArrowRight_onHover.png";
     public final static String MAIN_MENU_PATH = "/img/MainMenuText.png";
-    public final static String MAIN_MANU_CLICK_PATH = "/img/MainMenuText_onClick.png";
+    public final static String MAIN_MENU_CLICK_PATH = "/img/MainMenuText_onClick.png";
     public final static String MAIN_MENU_HOVER_PATH = "/img/MainMenuText_onHover.png";
     public final static String RESTART_PATH = "/img/RestartText.png";
     public final static String RESTART_CLICK_PATH = "/img/RestartText_onClick.png";

@@ -65,7 +65,7 @@ public class Items {
 
         mainMenu = new MenuItem();
         mainMenu.setIcon(new ImageIcon(this.getClass().getResource(Strings.MAIN_MENU_PATH)));
-        mainMenu.setIconClick(new ImageIcon(this.getClass().getResource(Strings.MAIN_MANU_CLICK_PATH)));
+        mainMenu.setIconClick(new ImageIcon(this.getClass().getResource(Strings.MAIN_MENU_CLICK_PATH)));
         mainMenu.setIconHover(new ImageIcon(this.getClass().getResource(Strings.MAIN_MENU_HOVER_PATH)));
 
         restart = new MenuItem();

@@ -5,6 +5,7 @@ import Constants.Colors;
 import Constants.Constants_2;
 import Constants.Dimensions;
 import Constants.Fonts;
+import Constants.Strings;
 
 import MainPackage.Main;
 import MainPackage.Settings;
@@ -106,11 +107,11 @@ public class MainMenu extends JPanel {
         // labels.
         menuItems = Items.getInstance();
 
-        titleImage.setIcon(new ImageIcon(getClass().getResource("/img/Title.png")));
+        titleImage.setIcon(new ImageIcon(getClass().getResource(Strings.TITLE_PATH)));
         add(titleImage);
-        titleImage.setBounds(34, 20, 332, 124);
+        titleImage.setBounds(Bounds.TITLE_IMAGE_BOUNDS);
 
-        titleIcon.setIcon(new ImageIcon(getClass().getResource("/img/Title_icon.png")));
+        titleIcon.setIcon(new ImageIcon(getClass().getResource(Strings.TITLE_ICON_PATH)));
         titleIcon.setText("jLabel1");
         add(titleIcon);
         titleIcon.setBounds(Bounds.TITLE_ICON_BOUNDS);
@@ -279,7 +280,7 @@ public class MainMenu extends JPanel {
 
         // 0 is SwingConstants.CENTER.
         cursor.setHorizontalAlignment(0);
-        cursor.setIcon(new ImageIcon(getClass().getResource("/img/Cursor.png")));
+        cursor.setIcon(new ImageIcon(getClass().getResource(Strings.CURSOR_PATH)));
         cursor.setPreferredSize(Dimensions.CURSOR_SIZE);
         add(cursor);
         // Sets the starting position. After that, moveCursorTo changes only the y.
@@ -290,7 +291,7 @@ public class MainMenu extends JPanel {
         playerNameT.setFont(Fonts.PLAYERNAME_FONT);
         playerNameT.setHorizontalAlignment(0);
         // If the field is left untouched, this default is what gets saved when back is clicked.
-        playerNameT.setText("Player");
+        playerNameT.setText(Strings.PLAYERNAME_DEFAULT_NAME);
         playerNameT.setToolTipText("");
         playerNameT.setPreferredSize(Dimensions.PLAYERNAME_SIZE);
         settingsPanel.add(playerNameT);
@@ -424,7 +425,7 @@ public class MainMenu extends JPanel {
 
         aboutPanel.setOpaque(false);
         
-        credits.setIcon(new ImageIcon(getClass().getResource("/img/CreditsText.png")));
+        credits.setIcon(new ImageIcon(getClass().getResource(Strings.CREDITS_PATH)));
         credits.setBorder(BorderFactory.createEmptyBorder());
         aboutPanel.add(credits);
 
@@ -467,7 +468,7 @@ public class MainMenu extends JPanel {
         aboutPanel.setBounds(Bounds.ABOUT_PANEL_BOUNDS);
         aboutPanel.setVisible(false);
 
-        backgroundImage.setIcon(new ImageIcon(getClass().getResource("/img/background_blurred.png")));
+        backgroundImage.setIcon(new ImageIcon(getClass().getResource(Strings.BACKGROUND_BLURRED_PATH)));
         // This must stay the last child added so that it paints beneath everything else.
         add(backgroundImage);
         backgroundImage.setBounds(Bounds.BACKGROUND_IMAGE_BOUNDS);

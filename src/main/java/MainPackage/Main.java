@@ -1,6 +1,7 @@
 package MainPackage;
 
 import Constants.Dimensions;
+import Constants.Strings;
 
 import FirstPage.HighScorePanel;
 import FirstPage.MainMenu;
@@ -38,7 +39,7 @@ public class Main extends JFrame {
         mainMenu = new MainMenu();
         playPage = new PlayPage_2();
         highScore = new HighScorePanel();
-        pauseMenu = new HelpMenu("PauseMenu");
+        pauseMenu = new HelpMenu(Strings.PAUSE_MENU_TEXT);
         gameOver = new HelpMenu("");
 
         initUI();
@@ -63,7 +64,7 @@ public class Main extends JFrame {
         setMaximumSize(frameDimension);
         setSize(frameDimension);
         setResizable(false);
-        setTitle("Space fighter");
+        setTitle(Strings.TITLE_TEXT);
         setLocationRelativeTo(null);
         setDefaultCloseOperation(EXIT_ON_CLOSE);
     }
@@ -127,7 +128,7 @@ public class Main extends JFrame {
      * the pauseMenu field, so pause must run before resume.
      */
     public void pause() {
-        pauseMenu = new HelpMenu("PauseMenu");
+        pauseMenu = new HelpMenu(Strings.PAUSE_MENU_TEXT);
         playPage.add(pauseMenu);
         pack();
     }

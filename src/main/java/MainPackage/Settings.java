@@ -1,5 +1,7 @@
 package MainPackage;
 
+import Constants.Strings;
+
 import javax.swing.ImageIcon;
 
 /**
@@ -26,12 +28,12 @@ public class Settings {
      */
     private Settings()
     {
-        PlayerName = "Player";
+        PlayerName = Strings.PLAYERNAME_DEFAULT_NAME;
         Highscore = 0;
         command = Command.MOUSE;
 
-        MouseIcon = new ImageIcon(getClass().getResource("/img/mouse.png"));
-        KeyboardIcon = new ImageIcon(getClass().getResource("/img/keyboard.png"));
+        MouseIcon = new ImageIcon(getClass().getResource(Strings.MOUSE_PATH));
+        KeyboardIcon = new ImageIcon(getClass().getResource(Strings.KEYBOARD_PATH));
     }
 
     public static Settings getInstance()

@@ -1,6 +1,7 @@
 package PlayPage;
 
 import Constants.Constants_2;
+import Constants.Strings;
 
 public class Bullet extends Controller {
 
@@ -18,7 +19,7 @@ public class Bullet extends Controller {
 
     private void initBullet()
     {
-        loadImage("/img/bullet.gif");
+        loadImage(Strings.BULLET_PATH);
         getImageDimensions();
         Sounds.getInstance().shotSound();
     }

@@ -1,5 +1,7 @@
 package PlayPage;
 
+import Constants.Strings;
+
 import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -143,7 +145,7 @@ public class Controller {
 
         explosionStarted = true;
 
-        explosionImage = new ImageIcon(getClass().getResource("/img/rock_explosion.gif"))
+        explosionImage = new ImageIcon(getClass().getResource(Strings.ROCK_EXPLOSION_PATH))
                 .getImage();
         explosionImage.flush();
 

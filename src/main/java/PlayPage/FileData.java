@@ -1,5 +1,7 @@
 package PlayPage;
 
+import Constants.Strings;
+
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -70,7 +72,7 @@ public class FileData implements Serializable{
         updateHighScore(player);
         try
         {
-            OutputStream file = new FileOutputStream("spaceShipPlayerData.ser");
+            OutputStream file = new FileOutputStream(Strings.FILE_DATA_PATH);
             ObjectOutput output = new ObjectOutputStream(file);
             try
             {
@@ -88,7 +90,7 @@ public class FileData implements Serializable{
      * an empty table.
      */
     public void readFromFile(){
-        try (InputStream file = new FileInputStream("spaceShipPlayerData.ser"))
+        try (InputStream file = new FileInputStream(Strings.FILE_DATA_PATH))
         {
             ObjectInput input = new ObjectInputStream(file);
             try

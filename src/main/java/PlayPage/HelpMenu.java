@@ -2,6 +2,7 @@ package PlayPage;
 
 import Constants.Bounds;
 import Constants.Dimensions;
+import Constants.Strings;
 
 import FirstPage.Items;
 import FirstPage.MenuItem;
@@ -97,7 +98,7 @@ public class HelpMenu extends JPanel {
 
         // Game-over variant: switches layout and adds the banner and the high-score item first, so
         // they sit above main menu and restart.
-        if (menuType != "PauseMenu") {
+        if (menuType != Strings.PAUSE_MENU_TEXT) {
             setLayout(Dimensions.PAUSE_MENU_LAYOUT);
             add(gameOver);
             add(highscore);
@@ -216,7 +217,7 @@ public class HelpMenu extends JPanel {
             }
         });
         // Resume is offered only in the pause variant.
-        if (menuType == "PauseMenu")
+        if (menuType == Strings.PAUSE_MENU_TEXT)
             add(resume);
 
 

@@ -1,6 +1,7 @@
 package PowerUP;
 
 import Constants.Dimensions;
+import Constants.Strings;
 
 import PlayPage.Controller;
 import PlayPage.Sounds;
@@ -11,7 +12,7 @@ public class Coin extends Controller {
         super(x, y);
         this.height = height;
         this.width = width;
-        loadImage("/img/coin.gif");
+        loadImage(Strings.COIN_PATH);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package PowerUP;
 
 import Constants.Dimensions;
+import Constants.Strings;
 
 import PlayPage.Controller;
 import PlayPage.Sounds;
@@ -11,7 +12,7 @@ public class DoubleBullets extends Controller {
         super(x, y);
         this.height = height;
         this.width = width;
-        loadImage("/img/doubleBullets.gif");
+        loadImage(Strings.DOUBLE_BULLETS_PATH);
     }
 
     @Override

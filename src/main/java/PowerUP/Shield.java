@@ -1,6 +1,7 @@
 package PowerUP;
 
 import Constants.Dimensions;
+import Constants.Strings;
 
 import PlayPage.Controller;
 import PlayPage.Sounds;
@@ -11,7 +12,7 @@ public class Shield extends Controller {
         super(x, y);
         this.height = height;
         this.width = width;
-        loadImage("/img/shield.gif");
+        loadImage(Strings.SHIELD_PATH);
     }
 
     @Override
