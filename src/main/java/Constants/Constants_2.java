@@ -59,7 +59,7 @@ public class Constants_2 {
     public final static int POWER_UP_SIZE = 30;
     public final static int LEVEL_DELAY = 80;
     /**
-     * HighScorePanel builds its table with a literal 5 rows, so that size matches this count.
+     * HighScorePanel builds its table with this many rows, and FileData keeps this many scores.
      */
     public final static int TOP_HIGHSCORES_COUNT = 5;
     public final static int EXPLOSION_DURATION = 960;

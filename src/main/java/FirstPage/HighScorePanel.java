@@ -2,6 +2,7 @@ package FirstPage;
 
 import Constants.Bounds;
 import Constants.Colors;
+import Constants.Constants_2;
 import Constants.Dimensions;
 import Constants.Fonts;
 import Constants.Strings;
@@ -65,7 +66,7 @@ public class HighScorePanel extends JPanel implements ActionListener, MouseListe
         backgroundImage = new JLabel();
         highscoreTitle = new JLabel();
         tableTitles = new JLabel();
-        dataArray = new JLabel[5];
+        dataArray = new JLabel[Constants_2.TOP_HIGHSCORES_COUNT];
         backLabel = new JLabel();
         dataPanel = new JPanel();
         fileData = new FileData();
@@ -96,7 +97,7 @@ public class HighScorePanel extends JPanel implements ActionListener, MouseListe
 
         // Fixed at 5 rows. Unfilled rows stay null and render blank. More than 5 saved entries
         // would index past row 4 and throw.
-        Object rowData[][] = new Object[5][3];
+        Object rowData[][] = new Object[Constants_2.TOP_HIGHSCORES_COUNT][3];
 
         for (int i = 0; i < fileData.getFileData().size(); i++) {
             // Places are 1-based: the first entry shows as 1.

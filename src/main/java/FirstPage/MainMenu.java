@@ -23,6 +23,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 
 /**
  * The main menu screen. It uses a null layout, so every direct child is placed with setBounds. The
@@ -278,8 +279,7 @@ public class MainMenu extends JPanel {
         add(menuPanel);
         menuPanel.setBounds(Bounds.MENU_PANEL_BOUNDS);
 
-        // 0 is SwingConstants.CENTER.
-        cursor.setHorizontalAlignment(0);
+        cursor.setHorizontalAlignment(SwingConstants.CENTER);
         cursor.setIcon(new ImageIcon(getClass().getResource(Strings.CURSOR_PATH)));
         cursor.setPreferredSize(Dimensions.CURSOR_SIZE);
         add(cursor);
@@ -289,7 +289,7 @@ public class MainMenu extends JPanel {
         settingsPanel.setOpaque(false);
         
         playerNameT.setFont(Fonts.PLAYERNAME_FONT);
-        playerNameT.setHorizontalAlignment(0);
+        playerNameT.setHorizontalAlignment(SwingConstants.CENTER);
         // If the field is left untouched, this default is what gets saved when back is clicked.
         playerNameT.setText(Strings.PLAYERNAME_DEFAULT_NAME);
         playerNameT.setToolTipText("");
@@ -335,7 +335,7 @@ public class MainMenu extends JPanel {
         });
         jPanel2.add(leftArrowLabel);
 
-        keyboardMouseLabel.setHorizontalAlignment(0);
+        keyboardMouseLabel.setHorizontalAlignment(SwingConstants.CENTER);
         keyboardMouseLabel.setIcon(Settings.getInstance().getIcon());
         keyboardMouseLabel.setMaximumSize(Dimensions.KEYBOARD_OR_MOUSE_LABEL_SIZE);
         keyboardMouseLabel.setMinimumSize(Dimensions.KEYBOARD_OR_MOUSE_LABEL_SIZE);

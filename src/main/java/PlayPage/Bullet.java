@@ -29,7 +29,7 @@ public class Bullet extends Controller {
      */
     public void move()
     {
-        y -= 5;
+        y -= Constants_2.BULLET_SPEED;
 
         if (y < -height)
             onScreen = false;

@@ -1,5 +1,6 @@
 package PlayPage;
 
+import Constants.Constants_2;
 import Constants.Strings;
 
 import java.awt.Image;
@@ -22,7 +23,7 @@ public class Controller {
     /**
      * Remaining explosion time in milliseconds; each timer tick subtracts its delay.
      */
-    protected int explodedOffset = 960; //length of explosion
+    protected int explodedOffset = Constants_2.EXPLOSION_DURATION;
     protected ImageIcon image;
     protected Image explosionImage;
     protected boolean exploded = false;

@@ -1,5 +1,6 @@
 package PlayPage;
 
+import Constants.Constants_2;
 import Constants.Strings;
 
 import java.io.FileInputStream;
@@ -57,9 +58,9 @@ public class FileData implements Serializable{
             }
         }
         // keep only the five best scores
-        while (fileData.size() > 5)
+        while (fileData.size() > Constants_2.TOP_HIGHSCORES_COUNT)
         {
-            fileData.remove(5);
+            fileData.remove(Constants_2.TOP_HIGHSCORES_COUNT);
         }
     }
 

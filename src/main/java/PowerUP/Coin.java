@@ -1,5 +1,6 @@
 package PowerUP;
 
+import Constants.Constants_2;
 import Constants.Dimensions;
 import Constants.Strings;
 
@@ -33,7 +34,7 @@ public class Coin extends Controller {
      * Hit only plays a sound; the 200 points come from here.
      */
     public int getValue() {
-        return 200;
+        return Constants_2.COIN_VALUE;
     }
 
 }

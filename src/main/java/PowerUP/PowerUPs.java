@@ -1,5 +1,7 @@
 package PowerUP;
 
+import Constants.Constants_2;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -42,12 +44,12 @@ public class PowerUPs {
         if (doubleFireTimer != null) {
             doubleFireTimer.stop();
         }
-        doubleFireTimer = new Timer(10, new ActionListener() {
+        doubleFireTimer = new Timer(Constants_2.POWER_UPS_DELAY, new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                 doubleFireCounter++;
                 // 1000 ticks of 10 ms gives about ten seconds.
-                if (doubleFireCounter == 1000) {
+                if (doubleFireCounter == Constants_2.POWER_UP_DURATION) {
                     doubleFireTimer.stop();
                     doubleFire = false;
                 }
@@ -68,11 +70,11 @@ public class PowerUPs {
         if (shieldTimer != null) {
             shieldTimer.stop();
         }
-        shieldTimer = new Timer(10, new ActionListener() {
+        shieldTimer = new Timer(Constants_2.POWER_UPS_DELAY, new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                 shieldCounter++;
-                if (shieldCounter == 1000) {
+                if (shieldCounter == Constants_2.POWER_UP_DURATION) {
                     shieldTimer.stop();
                     shield = false;
                 }
