@@ -12,7 +12,7 @@ public final class Dimensions {
     public final static Dimension RENDERER_SIZE = new Dimension(100, 200);
     public final static Dimension CURSOR_SIZE = new Dimension(42, 42);
     public final static Dimension PLAYERNAME_SIZE = new Dimension(217, 42);
-    public final static Dimension JPANEL2_SIZE = new Dimension(176, 47);
+    public final static Dimension CONTROL_PANEL_SIZE = new Dimension(176, 47);
     public final static Dimension KEYBOARD_OR_MOUSE_LABEL_SIZE = new Dimension(100, 42);
     /**
      * Matches the 400x640 of Bounds.BACKGROUND_IMAGE_BOUNDS.

@@ -47,10 +47,10 @@ public class MainMenu extends JPanel {
     private JLabel rightArrowLabel;
     private JLabel credits;
     private JLabel highscoreTitle;
-    private JTextField playerNameT;
+    private JTextField playerNameField;
     private JPanel menuPanel;
     private JPanel settingsPanel;
-    private JPanel jPanel2;
+    private JPanel controlPanel;
     private JPanel aboutPanel;
     private HighScorePanel highscorePanel;
     
@@ -98,10 +98,10 @@ public class MainMenu extends JPanel {
         backLabel2 = new JLabel();
         credits = new JLabel();
         highscoreTitle = new JLabel();
-        playerNameT = new JTextField();
+        playerNameField = new JTextField();
         settingsPanel = new JPanel();
         aboutPanel = new JPanel();
-        jPanel2 = new JPanel();
+        controlPanel = new JPanel();
         menuPanel = new JPanel();
         
         // The menu items come from a shared instance. Their status is held there, not in the
@@ -288,19 +288,19 @@ public class MainMenu extends JPanel {
 
         settingsPanel.setOpaque(false);
         
-        playerNameT.setFont(Fonts.PLAYERNAME_FONT);
-        playerNameT.setHorizontalAlignment(SwingConstants.CENTER);
+        playerNameField.setFont(Fonts.PLAYERNAME_FONT);
+        playerNameField.setHorizontalAlignment(SwingConstants.CENTER);
         // If the field is left untouched, this default is what gets saved when back is clicked.
-        playerNameT.setText(Strings.PLAYERNAME_DEFAULT_NAME);
-        playerNameT.setToolTipText("");
-        playerNameT.setPreferredSize(Dimensions.PLAYERNAME_SIZE);
-        settingsPanel.add(playerNameT);
+        playerNameField.setText(Strings.PLAYERNAME_DEFAULT_NAME);
+        playerNameField.setToolTipText("");
+        playerNameField.setPreferredSize(Dimensions.PLAYERNAME_SIZE);
+        settingsPanel.add(playerNameField);
 
-        jPanel2.setBorder(BorderFactory.createEmptyBorder());
-        jPanel2.setMaximumSize(Dimensions.JPANEL2_SIZE);
-        jPanel2.setMinimumSize(Dimensions.JPANEL2_SIZE);
-        jPanel2.setOpaque(false);
-        jPanel2.setPreferredSize(Dimensions.JPANEL2_SIZE);
+        controlPanel.setBorder(BorderFactory.createEmptyBorder());
+        controlPanel.setMaximumSize(Dimensions.CONTROL_PANEL_SIZE);
+        controlPanel.setMinimumSize(Dimensions.CONTROL_PANEL_SIZE);
+        controlPanel.setOpaque(false);
+        controlPanel.setPreferredSize(Dimensions.CONTROL_PANEL_SIZE);
 
         leftArrowLabel.setIcon(menuItems.left.getActualIcon());
         leftArrowLabel.addMouseListener(new MouseListener(){
@@ -333,14 +333,14 @@ public class MainMenu extends JPanel {
             }
             
         });
-        jPanel2.add(leftArrowLabel);
+        controlPanel.add(leftArrowLabel);
 
         keyboardMouseLabel.setHorizontalAlignment(SwingConstants.CENTER);
         keyboardMouseLabel.setIcon(Settings.getInstance().getIcon());
         keyboardMouseLabel.setMaximumSize(Dimensions.KEYBOARD_OR_MOUSE_LABEL_SIZE);
         keyboardMouseLabel.setMinimumSize(Dimensions.KEYBOARD_OR_MOUSE_LABEL_SIZE);
         keyboardMouseLabel.setPreferredSize(Dimensions.KEYBOARD_OR_MOUSE_LABEL_SIZE);
-        jPanel2.add(keyboardMouseLabel);
+        controlPanel.add(keyboardMouseLabel);
 
         rightArrowLabel.setIcon(menuItems.right.getActualIcon());
         rightArrowLabel.addMouseListener(new MouseListener(){
@@ -373,9 +373,9 @@ public class MainMenu extends JPanel {
             }
             
         });
-        jPanel2.add(rightArrowLabel);
+        controlPanel.add(rightArrowLabel);
 
-        settingsPanel.add(jPanel2);
+        settingsPanel.add(controlPanel);
 
         // The settings back label stores the name field in Settings and in PlayerData. The text is
         // passed as typed, even when it is empty.
@@ -389,8 +389,8 @@ public class MainMenu extends JPanel {
                 itemSelected(backLabel);
                 // This runs after itemSelected has already switched back to the menu, so the save
                 // happens after the panel swap.
-                Settings.getInstance().setPlayerName(playerNameT.getText());
-                PlayerData.getInstance().setPlayerUsername(playerNameT.getText());
+                Settings.getInstance().setPlayerName(playerNameField.getText());
+                PlayerData.getInstance().setPlayerUsername(playerNameField.getText());
             }
 
             @Override

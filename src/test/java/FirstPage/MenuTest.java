@@ -87,7 +87,7 @@ class MenuTest {
     void optionsStoreTheNameAndSwitchTheControl() throws Throwable {
         onEdt(() -> {
             JPanel settingsPanel = field(menu, "settingsPanel");
-            JPanel arrows = field(menu, "jPanel2");
+            JPanel arrows = field(menu, "controlPanel");
             click(label("optionsLabel"));
             assertTrue(settingsPanel.isShowing());
             Settings.Command before = Settings.getInstance().getCommand();
@@ -100,7 +100,7 @@ class MenuTest {
                 click(label);
                 assertEquals(before, Settings.getInstance().getCommand());
             }
-            ((JTextField) field(menu, "playerNameT")).setText("Ace");
+            ((JTextField) field(menu, "playerNameField")).setText("Ace");
             click(label("backLabel"));
             assertEquals("Ace", Settings.getInstance().getPlayerName());
             assertEquals("Ace", PlayerData.getInstance().getPlayerUsername());
