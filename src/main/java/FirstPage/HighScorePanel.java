@@ -10,7 +10,6 @@ import Constants.Strings;
 import MainPackage.Main;
 
 import PlayPage.FileData;
-import PlayPage.PlayerData;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -78,7 +77,6 @@ public class HighScorePanel extends JPanel implements ActionListener, MouseListe
         // Shares the singleton items, so their hover and click status also shows on other screens.
         menuItems = Items.getInstance();
 
-        //menyitemreferans über singleton.
         highscoreTitle.setIcon(menuItems.highscores.getActualIcon());
         highscoreTitle.setMaximumSize(Dimensions.MENU_ITEM_DIMENSION);
         highscoreTitle.setMinimumSize(Dimensions.MENU_ITEM_DIMENSION);
@@ -102,8 +100,8 @@ public class HighScorePanel extends JPanel implements ActionListener, MouseListe
         for (int i = 0; i < fileData.getFileData().size(); i++) {
             // Places are 1-based: the first entry shows as 1.
             rowData[i][0] = i + 1;
-            rowData[i][1] = ((PlayerData) fileData.getFileData().get(i)).getPlayerUsername();
-            rowData[i][2] = ((PlayerData) fileData.getFileData().get(i)).getHighScore();
+            rowData[i][1] = fileData.getFileData().get(i).getPlayerUsername();
+            rowData[i][2] = fileData.getFileData().get(i).getHighScore();
         }
 
         Object columnNames[] = { "Place", "Player", "Score" };

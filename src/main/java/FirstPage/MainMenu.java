@@ -257,7 +257,7 @@ public class MainMenu extends JPanel {
             }
 
             @Override
-            public void mouseReleased(java.awt.event.MouseEvent evt) {                
+            public void mouseReleased(MouseEvent e) {                
             }
 
             @Override
@@ -268,7 +268,7 @@ public class MainMenu extends JPanel {
             }
 
             @Override
-            public void mouseExited(MouseEvent evt) {
+            public void mouseExited(MouseEvent e) {
                 menuItems.about.setStatus(MenuItem.Status.PLAIN);
                 resetIcons();
             }
@@ -317,7 +317,7 @@ public class MainMenu extends JPanel {
             }
 
             @Override
-            public void mouseReleased(java.awt.event.MouseEvent evt) {                
+            public void mouseReleased(MouseEvent e) {                
             }
 
             @Override
@@ -327,7 +327,7 @@ public class MainMenu extends JPanel {
             }
 
             @Override
-            public void mouseExited(MouseEvent evt) {
+            public void mouseExited(MouseEvent e) {
                 menuItems.left.setStatus(MenuItem.Status.PLAIN);
                 resetIcons();
             }
@@ -357,7 +357,7 @@ public class MainMenu extends JPanel {
             }
 
             @Override
-            public void mouseReleased(java.awt.event.MouseEvent evt) {                
+            public void mouseReleased(MouseEvent e) {                
             }
 
             @Override
@@ -367,7 +367,7 @@ public class MainMenu extends JPanel {
             }
 
             @Override
-            public void mouseExited(MouseEvent evt) {
+            public void mouseExited(MouseEvent e) {
                 menuItems.right.setStatus(MenuItem.Status.PLAIN);
                 resetIcons();
             }
@@ -400,7 +400,7 @@ public class MainMenu extends JPanel {
             }
 
             @Override
-            public void mouseReleased(java.awt.event.MouseEvent evt) {                
+            public void mouseReleased(MouseEvent e) {                
             }
 
             @Override
@@ -410,7 +410,7 @@ public class MainMenu extends JPanel {
             }
 
             @Override
-            public void mouseExited(MouseEvent evt) {
+            public void mouseExited(MouseEvent e) {
                 menuItems.back.setStatus(MenuItem.Status.PLAIN);
                 resetIcons();
             }
@@ -446,7 +446,7 @@ public class MainMenu extends JPanel {
             }
 
             @Override
-            public void mouseReleased(java.awt.event.MouseEvent evt) {                
+            public void mouseReleased(MouseEvent e) {                
             }
 
             @Override
